@@ -1,5 +1,7 @@
 package safety.nowlab.messages;
 
+import java.util.ArrayList;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -26,6 +28,7 @@ public class CommandMessages implements CommandExecutor {
 
             if (args[0].equalsIgnoreCase("reload")) {
                 Main.getMain().reloadConfig();
+                Main.getMain().messages = (ArrayList) Main.getMain().getConfig().getList("messages");
                 // The list is read after the reload, so the count reflects the file as it now
                 // stands.
                 sender.sendMessage(Main.prefix + "Reloaded config file loaded " + Main.getMain().getConfig().getList("messages").size() + " messages");

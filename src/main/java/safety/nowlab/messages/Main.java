@@ -11,7 +11,7 @@ public final class Main extends JavaPlugin {
 
     static String prefix = "§7Now§8Lab -> ";
     /**
-     * Read once when the plugin object is built; reloadConfig does not replace this list.
+     * Read when the plugin is built and on /messages reload.
      */
     ArrayList<?> messages = (ArrayList) getConfig().getList("messages");
     private static Main main;
