@@ -50,7 +50,7 @@ public class JavaPlugin {
     }
 
     public void reloadConfig() {
-        config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
+        config = YamlConfiguration.loadConfiguration(file);
         config.setDefaults(load("/config.yml"));
     }
 
