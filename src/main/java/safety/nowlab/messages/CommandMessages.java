@@ -36,6 +36,6 @@ public class CommandMessages implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 }

@@ -52,8 +52,8 @@ public final class Main extends JavaPlugin {
             @Override
             public void run() {
 
-                // nextInt needs a positive bound, so an empty list throws here.
-                Bukkit.getServer().broadcastMessage((String) messages.get(new Random().nextInt(messages.size())));
+                // nextInt needs a positive bound, so an empty list sends nothing.
+                if (!messages.isEmpty()) Bukkit.getServer().broadcastMessage((String) messages.get(new Random().nextInt(messages.size())));
 
             }
         // "every" is in seconds; the scheduler counts in ticks (20 per second)
